@@ -65,9 +65,6 @@ public class Main {
 		try {
 			//Check Only 1 Instance can run.
 			fileName = new File(LabelUtil.appName+".lock");
-			if (fileName.exists()){  
-			    fileName.delete();  
-			}
 			fileChannel = new RandomAccessFile(fileName, "rw").getChannel();  
 			// tryLock returns null rather than blocking when another process holds the lock, so a
 			// second instance fails at once.
