@@ -6,7 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.nio.file.Path;
 
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
+
+import server.gui.GuiCenter;
+import server.gui.dialogbox.DialogAbout;
+import server.gui.dialogbox.DialogFormatFileID;
+import server.gui.dialogbox.DialogLog;
 
 import server.gui.DataProcessPanel;
 import server.gui.DataTransferPanel;
@@ -35,5 +44,46 @@ class MainTest {
 		assertTrue(TestProgram.find(main.getContentPane(), DataTransferPanel.class).get(0).isShowing());
 		assertTrue(TestProgram.file(home, "Server.ini").isFile());
 		main.dispose();
+	}
+
+	private static JMenuItem menuItem(MainGUI main, String text) {
+		for (int m = 0; m < main.getJMenuBar().getMenuCount(); m++) {
+			for (int i = 0; i < main.getJMenuBar().getMenu(m).getItemCount(); i++) {
+				if (main.getJMenuBar().getMenu(m).getItem(i).getText().equals(text)) {
+					return main.getJMenuBar().getMenu(m).getItem(i);
+				}
+			}
+		}
+		throw new AssertionError("no menu item " + text);
+	}
+
+	private static void opensDialog(MainGUI main, String item, Class<? extends JDialog> type) throws Exception {
+		SwingUtilities.invokeLater(() -> menuItem(main, item).doClick());
+		assertTrue(TestProgram.waitFor(() -> java.util.Arrays.stream(java.awt.Window.getWindows())
+				.anyMatch(w -> type.isInstance(w) && w.isShowing())), item);
+		SwingUtilities.invokeAndWait(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (type.isInstance(w)) {
+					w.dispose();
+				}
+			}
+		});
+	}
+
+	@Test
+	void eachMenuItemOpensItsScreenAndTheCloseBoxHidesIt() throws Exception {
+		GuiCenter guiCenter = TestProgram.start(TestProgram.newHome("menu"));
+		MainGUI main = guiCenter.getTaffConnection();
+		SwingUtilities.invokeAndWait(() -> menuItem(main, "System Configuration").doClick());
+		assertTrue(guiCenter.getSystemPanel().isShowing());
+		SwingUtilities.invokeAndWait(() -> TestProgram.find(guiCenter.getSystemPanel(), javax.swing.JButton.class).stream()
+				.filter(b -> "close".equals(b.getName())).findFirst().get().doClick());
+		assertTrue(!guiCenter.getSystemPanel().isShowing() && guiCenter.getProcessPanel().isShowing());
+		SwingUtilities.invokeAndWait(() -> menuItem(main, "Data Configuration").doClick());
+		assertTrue(guiCenter.getDataPanel().isShowing());
+		opensDialog(main, "View Log", DialogLog.class);
+		opensDialog(main, "About", DialogAbout.class);
+		opensDialog(main, "Data Format Employee File", DialogFormatFileID.class);
+		TestProgram.close(guiCenter);
 	}
 }
