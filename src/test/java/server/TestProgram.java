@@ -10,6 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import server.base.DBManager;
@@ -89,5 +96,73 @@ public class TestProgram {
 
 	public static File file(Path home, String name) {
 		return home.resolve(name).toFile();
+	}
+
+	/** A private field of the object, for reaching the controls of a screen. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object obj, String name) throws Exception {
+		java.lang.reflect.Field f = obj.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return (T) f.get(obj);
+	}
+
+	/** Clicks the button of that text later on the Swing thread (it may open a modal dialog). */
+	public static void press(Container root, String text) {
+		AbstractButton button = find(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst()
+				.orElseThrow(() -> new AssertionError("no button " + text));
+		SwingUtilities.invokeLater(button::doClick);
+	}
+
+	/** Waits for a showing dialog of that type. */
+	public static <T extends Window> T waitForWindow(Class<T> type) throws Exception {
+		waitFor(() -> showing(type) != null);
+		T window = showing(type);
+		if (window == null) {
+			throw new AssertionError("no " + type.getSimpleName() + " shown");
+		}
+		return window;
+	}
+
+	private static <T extends Window> T showing(Class<T> type) {
+		for (Window w : Window.getWindows()) {
+			if (type.isInstance(w) && w.isShowing() && (type != JDialog.class || !find((Container) w, JOptionPane.class).isEmpty())) {
+				return type.cast(w);
+			}
+		}
+		return null;
+	}
+
+	/** Answers the message dialog shown now with OK and gives its message. */
+	public static String answerMessage() throws Exception {
+		JDialog dialog = waitForWindow(JDialog.class);
+		String message = String.valueOf(find(dialog, JOptionPane.class).get(0).getMessage());
+		press(dialog, "OK");
+		waitFor(() -> !dialog.isShowing());
+		return message;
+	}
+
+	/** A new MariaDB database with the program's schema and the given statements run in it. */
+	public static String newDatabase(String name, String... statements) throws Exception {
+		try (Connection conn = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/", "root", "");
+				Statement st = conn.createStatement()) {
+			st.execute("DROP DATABASE IF EXISTS " + name);
+			st.execute("CREATE DATABASE " + name);
+			st.execute("USE " + name);
+			String schema = new String(Files.readAllBytes(Path.of("src/main/resources/server/resource/schema.sql")));
+			for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+				if (!sql.isBlank()) {
+					st.execute(sql);
+				}
+			}
+			for (String sql : statements) {
+				st.execute(sql);
+			}
+		}
+		return name;
+	}
+
+	/** The settings that point the program at a test database. */
+	public static String[] dbSettings(String database, String password) {
+		return new String[] {"DbHost=127.0.0.1:3306", "DbName=" + database, "DbUser=root", "DbPass=" + password};
 	}
 }

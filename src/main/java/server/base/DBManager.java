@@ -88,21 +88,23 @@ public class DBManager {
 		return value == null ? "" : value.trim();
 	}
 
-	/** The location IDs for the Branch Code list, an empty first item when withBlank. */
+	/**
+	 * The location IDs for the Branch Code list, an empty first item when withBlank. While not
+	 * connected they are read through a connection of their own.
+	 */
 	public synchronized String[] getDataIDLocation(boolean withBlank) {
 		List<String> list = new ArrayList<String>();
 		if (withBlank) {
 			list.add("");
 		}
-		if (conn != null) {
-			try (PreparedStatement ps = conn.prepareStatement("SELECT location_id FROM location ORDER BY location_id");
-					ResultSet rs = ps.executeQuery()) {
-				while (rs.next()) {
-					list.add(text(rs.getString(1)));
-				}
-			} catch (SQLException e) {
-				e.printStackTrace();
+		String sql = "SELECT location_id FROM location ORDER BY location_id";
+		try (Connection own = conn == null ? DriverManager.getConnection(getURL(), dbParam.getDbUser(), dbParam.getDbPass()) : null;
+				PreparedStatement ps = (own != null ? own : conn).prepareStatement(sql); ResultSet rs = ps.executeQuery()) {
+			while (rs.next()) {
+				list.add(text(rs.getString(1)));
 			}
+		} catch (SQLException e) {
+			System.err.println("Location list: " + e.getMessage());
 		}
 		return list.toArray(new String[0]);
 	}

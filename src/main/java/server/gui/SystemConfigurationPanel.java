@@ -1114,7 +1114,7 @@ public class SystemConfigurationPanel extends PanelBasicClose implements ActionL
 		chkActivePortOnline.setEnabled(!isStatus);
 		txtHanvonPortOnline.setEditable(!isStatus);
 		chkActivePortCommunicate.setEnabled(!isStatus);
-		txtHanvonPortCommunicate.setEditable(false);
+		txtHanvonPortCommunicate.setEditable(!isStatus);
 	}
 	
 	public void SetEnabledOnlineSche(boolean isStatus) {
