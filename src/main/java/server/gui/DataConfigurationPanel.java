@@ -836,7 +836,7 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 			FormatFileSTD obj = stdSet.SetSTDToSystemConfig();
 			if (obj != null) {
 				this.stdFormatCombo.setSelectedIndex(obj.getFileNameSTD());
-				this.stdIDCombo.setSelectedIndex(obj.getFormatSTD());
+				this.stdIDCombo.setSelectedIndex(java.util.Arrays.asList(0, 7, 15, 16).indexOf(obj.getFormatSTD()));
 				this.chkSaveSecond.setSelected(obj.isSecond());
 				this.chkSubDir.setSelected(obj.isSubDir());
 				this.chkTaffId1.setSelected(obj.isTaffId1());
