@@ -19,11 +19,14 @@ import org.apache.logging.log4j.Logger;
 
 import server.file.FileIOManager;
 import server.gui.GuiCenter;
+import server.mastertime.SyncJobProcessAPI;
 import server.obj.COMProtocolInfo;
+import server.obj.ServerConfigInfo;
 
 /**
  * Connects and disconnects the program: the database, the log clean-up, the TAFF terminals'
- * connections on Port Connection and the screens that show the connection state.
+ * connections on Port Connection, the masterTime sync jobs and the screens that show the
+ * connection state.
  */
 public class ServerManagement {
 	private GuiCenter guiCenter = null;
@@ -50,11 +53,21 @@ public class ServerManagement {
 		guiCenter.ShowProcess("Connect database " + guiCenter.getDb().getURL());
 		new DeleteLogFileProcess(guiCenter).start();
 		startListening();
+		for (ServerConfigInfo serverInfo : guiCenter.getDb().getServerConfig()) {
+			try {
+				new SyncJobProcessAPI(guiCenter, fileIO, serverInfo, guiCenter.getSqLite()).start();
+			} catch (Exception e) {
+				guiCenter.ShowProcess(serverInfo.getServer_code() + " Sync Job failed: " + e.getMessage());
+			}
+		}
 		return true;
 	}
 
 	/** Stops the connected work and closes the database. */
 	public void disconnect() {
+		for (SyncJobProcessAPI sync : guiCenter.getSyncServers()) {
+			sync.setDone(false);
+		}
 		stopListening();
 		guiCenter.getDb().close();
 		guiCenter.ShowProcess("Disconnect database");

@@ -172,7 +172,7 @@ public class SyncJobProcessAPI extends Thread  {
 			if(jsonTransArray.length() != 0) { 
 				this.setTimeIntervalSec(1);
 				for(int i=0;i<jsonTransArray.length();i++) {
-					String data = jsonTransArray.getString(i); 
+					String data = jsonTransArray.get(i).toString(); 
 					SyncJobMasterTimeObj syncJob = JSON.parseObject(data, SyncJobMasterTimeObj.class);
 					SyncJobInfoObj syncJobInfo = syncJob.getSyncJobInfo();
 					
