@@ -1,6 +1,7 @@
 package server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
@@ -43,6 +44,15 @@ class MainTest {
 		assertTrue(TestProgram.find(main.getContentPane(), DataProcessPanel.class).get(0).isShowing());
 		assertTrue(TestProgram.find(main.getContentPane(), DataTransferPanel.class).get(0).isShowing());
 		assertTrue(TestProgram.file(home, "Server.ini").isFile());
+
+		// A second copy finds the lock held: it goes to its error message (headless here, so that
+		// throws) without starting.
+		Process second = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+				"-Dtaff.home=" + home, "-cp", System.getProperty("java.class.path"), "server.Main").redirectErrorStream(true).start();
+		String output = new String(second.getInputStream().readAllBytes());
+		assertTrue(output.contains("HeadlessException"), output);
+		assertFalse(output.contains("Start Program"), output);
+		assertTrue(new java.io.File(server.util.LabelUtil.appName + ".lock").exists());
 		main.dispose();
 	}
 

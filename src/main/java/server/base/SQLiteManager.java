@@ -16,11 +16,7 @@ public class SQLiteManager {
 	private String path = null;
 
 	public SQLiteManager() {
-		this(new File(System.getProperty("taff.home", System.getProperty("user.dir")), "SyncJob.db").getPath());
-	}
-
-	public SQLiteManager(String path) {
-		this.path = path;
+		path = new File(System.getProperty("taff.home", System.getProperty("user.dir")), "SyncJob.db").getPath();
 	}
 
 	private Connection open() throws Exception {
@@ -53,9 +49,5 @@ public class SQLiteManager {
 			e.printStackTrace();
 			return false;
 		}
-	}
-
-	public String getPath() {
-		return path;
 	}
 }

@@ -102,8 +102,4 @@ public class DataConfigInfo {
 	public Vector getDataFormat() {
 		return dataFormat;
 	}
-
-	public void setDataFormat(Vector dataFormat) {
-		this.dataFormat = dataFormat;
-	}
 }
