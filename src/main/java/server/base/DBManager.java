@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import server.obj.ServerConfigInfo;
+import server.utility.util.DatetimeUtil;
 
 /**
  * The program's database (schema: server/resource/schema.sql): MySQL when DbType is "0", SQL
@@ -70,7 +71,7 @@ public class DBManager {
 		if (conn != null) {
 			String sql = "SELECT taff_id, location_id, description, ip_address, status, update_time FROM taff ORDER BY taff_id";
 			try (PreparedStatement ps = conn.prepareStatement(sql); ResultSet rs = ps.executeQuery()) {
-				SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
+				SimpleDateFormat format = new SimpleDateFormat(DatetimeUtil.formatDateTime.toPattern(), Locale.ENGLISH);
 				while (rs.next()) {
 					Timestamp update = rs.getTimestamp(6);
 					rows.add(new Object[] {(rows.size() + 1) + ".", text(rs.getString(1)), text(rs.getString(2)),

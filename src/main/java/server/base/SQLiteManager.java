@@ -6,6 +6,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 
+import server.file.FileIOManager;
 import server.mastertime.obj.SyncJobInfoObj;
 
 /**
@@ -16,7 +17,7 @@ public class SQLiteManager {
 	private String path = null;
 
 	public SQLiteManager() {
-		path = new File(System.getProperty("taff.home", System.getProperty("user.dir")), "SyncJob.db").getPath();
+		path = new File(FileIOManager.getHome(), "SyncJob.db").getPath();
 	}
 
 	private Connection open() throws Exception {

@@ -17,9 +17,13 @@ public class FileIOManager {
 	private boolean ckDuplicateIP = false;
 
 	public FileIOManager() {
-		curPath = new File(System.getProperty("taff.home", System.getProperty("user.dir"))).getAbsolutePath()
-				+ File.separator;
+		curPath = getHome().getAbsolutePath() + File.separator;
 		new File(curPath).mkdirs();
+	}
+
+	/** The program's folder. */
+	public static File getHome() {
+		return new File(System.getProperty("taff.home", System.getProperty("user.dir")));
 	}
 
 	void setIniFile(INIFileManager iniFile) {

@@ -88,6 +88,7 @@ public class GuiCenter {
 		}
 	}
 
+	/** The buttons show the hand cursor while the mouse is over them. */
 	public void RegisterMouseListener(Component[] components) {
 		for (Component component : components) {
 			component.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));

@@ -30,7 +30,7 @@ public class DatetimeUtil {
 	}
 
 	public static String getCurrentDateTime() {
-		return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
+		return new SimpleDateFormat(formatDateTime.toPattern(), Locale.ENGLISH).format(new Date());
 	}
 
 	public static String getCurrentDateTimeMsLog() {
