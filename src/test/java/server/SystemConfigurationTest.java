@@ -104,6 +104,19 @@ class SystemConfigurationTest {
 	}
 
 	@Test
+	void noPutsTheStoredValuesBackAndConnectsWithThem() throws Exception {
+		String db = TestProgram.newDatabase("taff_no");
+		GuiCenter guiCenter = TestProgram.start(TestProgram.newHome("no"), TestProgram.dbSettings(db, ""));
+		setText(guiCenter.getSystemPanel(), "txtDBName", "taff_missing");
+		TestProgram.press(guiCenter.getSystemPanel(), "Connect");
+		TestProgram.press(TestProgram.waitForWindow(DialogboxWarningYesNoCancel.class), "No");
+		assertTrue(TestProgram.waitFor(() -> guiCenter.getFrame().getTitle().contains("Connected [127.0.0.1:3306 / " + db)));
+		assertTrue(guiCenter.isConnect());
+		assertEquals(db, text(guiCenter.getSystemPanel(), "txtDBName"));
+		TestProgram.close(guiCenter);
+	}
+
+	@Test
 	void wrongPasswordLeavesTheProgramDisconnected() throws Exception {
 		String db = TestProgram.newDatabase("taff_password");
 		GuiCenter guiCenter = TestProgram.start(TestProgram.newHome("password"), TestProgram.dbSettings(db, "wrong"));

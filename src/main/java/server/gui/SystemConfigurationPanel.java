@@ -1761,6 +1761,7 @@ public class SystemConfigurationPanel extends PanelBasicClose implements ActionL
 			dlgConfirmControl.setVisible(false);
 			dlgConfirmControl.dispose();
 			SetObjToGUI();
+			SetValueToObj();
 			SaveValueToINI(false);
 		}
 	}
