@@ -180,4 +180,16 @@ class DataConfigurationTest {
 		assertTrue(TestProgram.waitFor(() -> model.toString().equals("[DUTY]")));
 		TestProgram.close(guiCenter);
 	}
+
+	@Test
+	void defaultSetsTheDefaultDataDateFormat() throws Exception {
+		GuiCenter guiCenter = TestProgram.start(TestProgram.newHome("default"));
+		DataConfigurationPanel panel = guiCenter.getDataPanel();
+		confirm(panel, "Default");
+		assertEquals(2, ((JComboBox<?>) TestProgram.field(panel, "typeFileNameFormat")).getSelectedIndex());
+		DefaultListModel<?> model = TestProgram.field(panel, "listModel");
+		assertEquals(11, model.size());
+		assertEquals("YEAR=YY,EN", model.get(3));
+		TestProgram.close(guiCenter);
+	}
 }
