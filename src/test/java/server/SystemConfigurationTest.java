@@ -92,6 +92,7 @@ class SystemConfigurationTest {
 		assertEquals("002", rows[1][1]);
 		assertTrue(guiCenter.getFrame().getTitle().contains("Connected"));
 		assertFalse(((JTextField) TestProgram.field(guiCenter.getSystemPanel(), "txtServerName")).isEditable());
+		assertFalse(((JTextField) TestProgram.field(guiCenter.getDataPanel(), "txtNameFixedName")).isEnabled());
 
 		TestProgram.press(guiCenter.getSystemPanel(), "Disconnect");
 		TestProgram.press(TestProgram.waitForWindow(DialogboxWarningConfirmFrame.class), "Yes");
@@ -100,6 +101,7 @@ class SystemConfigurationTest {
 		assertTrue(guiCenter.getFrame().getTitle().contains("Disconnected"));
 		assertTrue(((JTextField) TestProgram.field(guiCenter.getSystemPanel(), "txtServerName")).isEditable());
 		assertTrue(((JTextField) TestProgram.field(guiCenter.getSystemPanel(), "txtHanvonPortCommunicate")).isEditable());
+		assertTrue(((JTextField) TestProgram.field(guiCenter.getDataPanel(), "txtNameFixedName")).isEnabled());
 		TestProgram.close(guiCenter);
 	}
 

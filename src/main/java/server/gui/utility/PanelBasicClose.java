@@ -3,6 +3,7 @@ package server.gui.utility;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Insets;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -29,6 +30,7 @@ public class PanelBasicClose extends JPanel {
 		close.setName("close");
 		close.setToolTipText("Close");
 		close.setFocusPainted(false);
+		close.setMargin(new Insets(1, 1, 1, 1));
 		close.addActionListener(e -> guiCenter.ClosePanel(this));
 		JPanel titleBar = new JPanel(new BorderLayout());
 		titleBar.setBackground(new Color(225, 232, 245));
