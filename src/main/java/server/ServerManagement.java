@@ -41,14 +41,14 @@ public class ServerManagement {
 	}
 
 	/** Opens the database and starts the connected work; a failure is shown in the process view. */
-	public boolean connect() {
+	public void connect() {
 		try {
 			guiCenter.getDb().connect();
 		} catch (Exception e) {
 			String msg = "Connect database failed: " + e.getMessage();
 			guiCenter.ShowProcess(msg);
 			log.error(msg);
-			return false;
+			return;
 		}
 		guiCenter.ShowProcess("Connect database " + guiCenter.getDb().getURL());
 		new DeleteLogFileProcess(guiCenter).start();
@@ -60,7 +60,6 @@ public class ServerManagement {
 				guiCenter.ShowProcess(serverInfo.getServer_code() + " Sync Job failed: " + e.getMessage());
 			}
 		}
-		return true;
 	}
 
 	/** Stops the connected work and closes the database. */

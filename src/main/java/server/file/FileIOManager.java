@@ -35,11 +35,7 @@ public class FileIOManager {
 	}
 
 	private int getInt(String key, int def) {
-		try {
-			return Integer.parseInt(getValue(key, Integer.toString(def)).trim());
-		} catch (NumberFormatException e) {
-			return def;
-		}
+		return iniFile == null ? def : iniFile.getInt(key, def);
 	}
 
 	public void displayDirectory() {

@@ -35,9 +35,9 @@ public class INIFileManager {
 			e.printStackTrace();
 		}
 		for (String line : lines) {
-			int pos = line.indexOf('=');
-			if (pos > 0 && !line.startsWith("[") && !line.startsWith(";")) {
-				values.put(line.substring(0, pos).trim(), line.substring(pos + 1));
+			String key = keyOf(line);
+			if (key != null) {
+				values.put(key, line.substring(line.indexOf('=') + 1));
 			}
 		}
 		fileIO.setIniFile(this);
@@ -46,6 +46,12 @@ public class INIFileManager {
 		dbParam.setDbUser(getValue("DbUser"));
 		dbParam.setDbPass(getValue("DbPass"));
 		dbParam.setDbType(getValue("DbType", "0"));
+	}
+
+	/** The key of a "key=value" line; null for a section header, a comment or another line. */
+	private static String keyOf(String line) {
+		int pos = line.indexOf('=');
+		return (pos > 0 && !line.startsWith("[") && !line.startsWith(";")) ? line.substring(0, pos).trim() : null;
 	}
 
 	public String getValue(String key) {
@@ -58,6 +64,15 @@ public class INIFileManager {
 		return (value == null || value.isEmpty()) ? def : value;
 	}
 
+	/** The stored number, or def when it is missing or not a number. */
+	public int getInt(String key, int def) {
+		try {
+			return Integer.parseInt(getValue(key, Integer.toString(def)).trim());
+		} catch (NumberFormatException e) {
+			return def;
+		}
+	}
+
 	public void setValue(String key, String value) {
 		values.put(key, value == null ? "" : value);
 	}
@@ -67,9 +82,8 @@ public class INIFileManager {
 		List<String> out = new ArrayList<String>();
 		List<String> written = new ArrayList<String>();
 		for (String line : lines) {
-			int pos = line.indexOf('=');
-			if (pos > 0 && !line.startsWith("[") && !line.startsWith(";")) {
-				String key = line.substring(0, pos).trim();
+			String key = keyOf(line);
+			if (key != null) {
 				line = key + "=" + values.get(key);
 				written.add(key);
 			}

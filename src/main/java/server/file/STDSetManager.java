@@ -20,14 +20,6 @@ public class STDSetManager {
 		this.iniFile = iniFile;
 	}
 
-	private int getInt(String key) {
-		try {
-			return Integer.parseInt(iniFile.getValue(key, "0").trim());
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
 	private boolean getFlag(String key) {
 		return iniFile.getValue(key, "0").equals("1");
 	}
@@ -38,8 +30,8 @@ public class STDSetManager {
 
 	public FormatFileSTD SetSTDToSystemConfig() {
 		FormatFileSTD obj = new FormatFileSTD();
-		obj.setFileNameSTD(getInt("FileNameSTD"));
-		obj.setFormatSTD(getInt("FormatSTD"));
+		obj.setFileNameSTD(iniFile.getInt("FileNameSTD", 0));
+		obj.setFormatSTD(iniFile.getInt("FormatSTD", 0));
 		obj.setSecond(getFlag("Second"));
 		obj.setSubDir(getFlag("SubDir"));
 		obj.setTaffId1(getFlag(TAFF_ID_KEYS[0]));
