@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.nio.file.Path;
 
+import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -22,6 +25,7 @@ import server.gui.DataProcessPanel;
 import server.gui.DataTransferPanel;
 import server.gui.MainGUI;
 import server.gui.utility.CellIndependentTable;
+import server.util.LabelUtil;
 
 class MainTest {
 
@@ -94,6 +98,37 @@ class MainTest {
 		opensDialog(main, "View Log", DialogLog.class);
 		opensDialog(main, "About", DialogAbout.class);
 		opensDialog(main, "Data Format Employee File", DialogFormatFileID.class);
+		TestProgram.close(guiCenter);
+	}
+
+	private static JLabel label(java.awt.Container root, String text) {
+		return TestProgram.find(root, JLabel.class).stream().filter(l -> text.equals(l.getText())).findFirst().get();
+	}
+
+	/** Nothing of the component is cut off by the panels around it. */
+	private static void shownWhole(JComponent c, String what) {
+		java.awt.Rectangle visible = c.getVisibleRect();
+		assertTrue(c.getHeight() > 0 && visible.width == c.getWidth() && visible.height == c.getHeight(), what + " " + visible);
+	}
+
+	@Test
+	void screensShowWholeAtTheStartSize() throws Exception {
+		GuiCenter guiCenter = TestProgram.start(TestProgram.newHome("size"));
+		MainGUI main = guiCenter.getTaffConnection();
+		SwingUtilities.invokeAndWait(() -> {
+			menuItem(main, "System Configuration").doClick();
+			TestProgram.find(guiCenter.getSystemPanel(), JTabbedPane.class).get(0).setSelectedIndex(1);
+			main.validate();
+		});
+		shownWhole(TestProgram.field(guiCenter.getSystemPanel(), "txtDayKeepLog"), "Delete Log row");
+
+		SwingUtilities.invokeLater(() -> menuItem(main, "Data Format Employee File").doClick());
+		JLabel help = label(TestProgram.waitForWindow(DialogFormatFileID.class), LabelUtil.lb_auto_import_employee19_help);
+		assertTrue(help.getWidth() >= help.getPreferredSize().width, "help text " + help.getSize());
+		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(help).dispose());
+
+		SwingUtilities.invokeLater(() -> menuItem(main, "About").doClick());
+		shownWhole(label(TestProgram.waitForWindow(DialogAbout.class), LabelUtil.about_lib), "Libraries line");
 		TestProgram.close(guiCenter);
 	}
 }

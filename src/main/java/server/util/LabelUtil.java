@@ -71,7 +71,7 @@ public class LabelUtil {
 		project_version = "1.0";
 		endline = System.lineSeparator();
 		appWidth = 1000;
-		appHeight = 650;
+		appHeight = 720;
 		pathImages = "server/resource/images/";
 		pathBrowser = System.getProperty("os.name").startsWith("Windows") ? "explorer" : "xdg-open";
 		fileConfigData = "Config.set";
@@ -88,7 +88,7 @@ public class LabelUtil {
 
 		about_build = "Build : " + project_version;
 		about_copy = "Copyright (c) the TAFF Server developers";
-		about_lib = "Libraries : Log4j 2, org.json, fastjson, gson, SQLite JDBC, MySQL Connector/J, SQL Server JDBC";
+		about_lib = "Libraries : Log4j 2, org.json, fastjson, gson, SQLite, MySQL, SQL Server JDBC";
 		about_link = "http://localhost/";
 		about_msg = "Server console of the TAFF time attendance terminals:\nterminal connections, data process and transfer,\nsystem and data configuration, masterTime sync jobs.";
 		about_size = 100;

@@ -56,7 +56,7 @@ public class DialogFormatFileID extends JDialog
 		messagePanel.add(labelComment);
 		// A 1-by-1 grid holds the help text; the final sizing arguments give the label an area of
 		// 360 by 130.
-		SpringUtilities.makeGridColRow(messagePanel, 1, 1, 30, 10, 0, 0, 0, 0, 360, 130);
+		SpringUtilities.makeGridColRow(messagePanel, 1, 1, 30, 10, 0, 0, 0, 0, 130, 360);
 		
 		JPanel topPanel = new JPanel(new BorderLayout());
 		// The preferred size is fixed at 470 by 400, so pack() uses these bounds no matter how
