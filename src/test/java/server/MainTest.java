@@ -71,17 +71,14 @@ class MainTest {
 		throw new AssertionError("no menu item " + text);
 	}
 
-	private static void opensDialog(MainGUI main, String item, Class<? extends JDialog> type) throws Exception {
+	private static <T extends JDialog> T openDialog(MainGUI main, String item, Class<T> type) throws Exception {
 		SwingUtilities.invokeLater(() -> menuItem(main, item).doClick());
-		assertTrue(TestProgram.waitFor(() -> java.util.Arrays.stream(java.awt.Window.getWindows())
-				.anyMatch(w -> type.isInstance(w) && w.isShowing())), item);
-		SwingUtilities.invokeAndWait(() -> {
-			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (type.isInstance(w)) {
-					w.dispose();
-				}
-			}
-		});
+		return TestProgram.waitForWindow(type);
+	}
+
+	private static void opensDialog(MainGUI main, String item, Class<? extends JDialog> type) throws Exception {
+		JDialog dialog = openDialog(main, item, type);
+		SwingUtilities.invokeAndWait(dialog::dispose);
 	}
 
 	@Test
@@ -122,13 +119,12 @@ class MainTest {
 		});
 		shownWhole(TestProgram.field(guiCenter.getSystemPanel(), "txtDayKeepLog"), "Delete Log row");
 
-		SwingUtilities.invokeLater(() -> menuItem(main, "Data Format Employee File").doClick());
-		JLabel help = label(TestProgram.waitForWindow(DialogFormatFileID.class), LabelUtil.lb_auto_import_employee19_help);
+		DialogFormatFileID helpDialog = openDialog(main, "Data Format Employee File", DialogFormatFileID.class);
+		JLabel help = label(helpDialog, LabelUtil.lb_auto_import_employee19_help);
 		assertTrue(help.getWidth() >= help.getPreferredSize().width, "help text " + help.getSize());
-		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(help).dispose());
+		SwingUtilities.invokeAndWait(helpDialog::dispose);
 
-		SwingUtilities.invokeLater(() -> menuItem(main, "About").doClick());
-		shownWhole(label(TestProgram.waitForWindow(DialogAbout.class), LabelUtil.about_lib), "Libraries line");
+		shownWhole(label(openDialog(main, "About", DialogAbout.class), LabelUtil.about_lib), "Libraries line");
 		TestProgram.close(guiCenter);
 	}
 }

@@ -39,7 +39,7 @@ public class DatetimeUtil {
 
 	/** The date as "yyyy-MM-dd'T'HH:mm:ssXXX" in the given time zone ("Z" for UTC). */
 	public static String getDateTimeTZ(Date date, String timeZone) {
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ENGLISH);
+		SimpleDateFormat format = new SimpleDateFormat(formatDateTimeTZ.toPattern(), Locale.ENGLISH);
 		format.setTimeZone(TimeZone.getTimeZone(timeZone));
 		return format.format(date);
 	}
