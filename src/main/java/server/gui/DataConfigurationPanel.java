@@ -975,6 +975,7 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 			fileIO.writeDataToConfig(data);
 			log.info("Save Config.set --> " + data);
 		} catch (Exception e) {
+			log.error("Save Config.set failed", e);
 			result = false;
 		}// try_catch
 		return result;
@@ -1350,9 +1351,17 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 				log.info("Data Configuration File Default");
 			} else if (action.equals("Save")) {
 				// The standard settings go to the INI file first, then the config file is written.
-				// The panel is then reloaded from disk, so it shows what was actually saved.
+				// The panel is then reloaded from disk, so it shows what was actually saved. If the
+				// write fails, the user is told and the edits stay on screen.
 				log.info(stdSet.SetSTDToINI(GenerateSTD()));
-				saveDataToConfig(getFileNameFormat(), getDataFormat());
+				if (!saveDataToConfig(getFileNameFormat(), getDataFormat())) {
+					dlgConfirmSave.setVisible(false);
+					dlgConfirmSave.dispose();
+					Dialogbox.createDialogWarning(frame,
+							LabelUtil.dlg_warning_save_file,
+							LabelUtil.msg_warning_config_save + "\n Cannot write " + LabelUtil.fileConfigData + ".");
+					return;
+				}
 				SetConfigToGUI(FileUtility.checkFileExists(fileIO.getPathConfig(), LabelUtil.fileConfigData),
 						LabelUtil.fileConfigData,
 						false,

@@ -131,7 +131,7 @@ public class TAFFConnectionTablePanel
 			cTableModel.removeRow(row);
 
 			sort.sortAllRowsBy(cTableModel, 1, false);//sort ตามหมายเลข client id
-			cTableModel.fireTableRowsDeleted(0, table.getRowCount());
+			cTableModel.fireTableRowsUpdated(0, table.getRowCount());
 			updateConnectionTableRunningNo();
 		}
 	}

@@ -36,7 +36,7 @@ public class SyncJobProcessAPI extends Thread  {
 	 * Loop flag: the poll loop and every sleep run while this is true, so setDone(false) ends the
 	 * thread within about one second.
 	 */
-	private boolean isDone = true;
+	private volatile boolean isDone = true;
 	private APIMasterTime api = null; 
 	private String hardwareModel = LabelUtil.hwModelSync;
 	/**

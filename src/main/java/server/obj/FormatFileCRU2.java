@@ -13,7 +13,7 @@ public class FormatFileCRU2 {
      * Trailing numbers give each field's width in the record.
      */
     private String    timeShowMsg = "";       //   1
-    private String    timeOnPicture = "";     //   3
+    private String    timeOnPicture = null;   //   3
     private String    writeTrans = "";        //   1
     private String    tz0Unlock = "";         //   1
     private String    cardAntiPB = "";        //   1

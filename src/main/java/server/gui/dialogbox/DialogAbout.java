@@ -46,6 +46,7 @@ public class DialogAbout extends JDialog
 		setResizable(false);
 		pack();
 		setLocationRelativeTo(frame);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		setVisible(true);
 	}
 	

@@ -34,11 +34,9 @@ public class DialogFormatFileID extends JDialog
 		setResizable(false);
 		pack();
 		setLocationRelativeTo(frame);
-		setVisible(true);
-		
-		// This call runs only after the modal setVisible(true) has returned, that is after the
-		// dialog has already closed, so it has no effect on how this dialog closes.
+		// Set before the modal setVisible(true), so the close box disposes the dialog as OK does.
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		setVisible(true);
 	}
 	
 	public JComponent CreateBody( )

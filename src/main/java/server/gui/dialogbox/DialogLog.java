@@ -100,6 +100,7 @@ public class DialogLog extends JDialog {
 		setMinimumSize(new Dimension(LabelUtil.appWidth, LabelUtil.appHeight));
 		pack();
 		setLocationRelativeTo(frame);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		/* Display the window. */
 		setVisible(true);
 	}

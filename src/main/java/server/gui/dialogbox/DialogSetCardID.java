@@ -52,6 +52,7 @@ public class DialogSetCardID extends JDialog {
 
 	public DialogSetCardID(JFrame frame, int x, int y, int w, int h, ActionListener act, String tmp) {
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		width = w;
 		hight = h;

@@ -44,6 +44,7 @@ public class DialogSetDate extends JDialog {
 
 	public DialogSetDate(JFrame frame, int x, int y, int w, int h, ActionListener act, String tmp) {
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		width = w;
 		hight = h;

@@ -52,6 +52,7 @@ public class DialogSetLocationID extends JDialog {
     
     public DialogSetLocationID(JFrame frame, int x, int y, int w, int h, ActionListener act, String tmp){
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		this.width = w;
 		this.hight = h;

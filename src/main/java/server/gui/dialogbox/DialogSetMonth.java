@@ -56,6 +56,7 @@ public class DialogSetMonth extends JDialog {
 	public DialogSetMonth(JFrame frame, int x, int y, int w, int h,
 			ActionListener act, String tmp) {
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		this.width = w;
 		this.hight = h;

@@ -53,6 +53,7 @@ public class DialogSetSequence extends JDialog {
 	public DialogSetSequence(JFrame frame, int x, int y, int w, int h,
 			ActionListener act, String tmp) {
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		this.width = w;
 		this.hight = h;

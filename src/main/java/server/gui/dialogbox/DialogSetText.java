@@ -51,6 +51,7 @@ public class DialogSetText extends JDialog {
 	public DialogSetText(JFrame frame, int x, int y, int w, int h,
 			ActionListener act, String tmp) {
 		super(frame, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.frame = frame;
 		this.width = w;
 		this.hight = h;

@@ -53,6 +53,7 @@ public class DialogSetTime extends JDialog{
 	 */
 	public DialogSetTime(JFrame frame, int x , int y, int w, int h, ActionListener act, String tmp) {
 		super(frame, true); // modal
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		
 		this.frame = frame;
 		this.width = w;

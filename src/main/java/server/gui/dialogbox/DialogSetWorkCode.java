@@ -60,6 +60,7 @@ public class DialogSetWorkCode extends JDialog{
 	 */
 	public DialogSetWorkCode(JFrame frame, int x , int y, int w, int h, ActionListener act, String tmp) {
 		super(frame, true); // modal
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		
 		this.frame = frame;
 		this.width = w;

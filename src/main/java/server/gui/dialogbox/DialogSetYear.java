@@ -51,6 +51,7 @@ public class DialogSetYear extends JDialog{
 	 */
 	public DialogSetYear(JFrame frame, int x , int y, int w, int h, ActionListener act, String tmp) {
 		super(frame, true); // modal
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		
 		this.frame = frame;
 		this.width = w;

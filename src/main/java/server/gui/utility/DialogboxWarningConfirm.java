@@ -43,6 +43,7 @@ public class DialogboxWarningConfirm extends JDialog {
 								   ActionListener alYes, ActionListener alNo, String cmdAct, String imageName) {
 		// Modal, so show() blocks the caller until the dialog is hidden or disposed.
 		super(frame, title, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.msg 		= message;
 		this.width 		= width;
 		this.height 	= height;

@@ -41,6 +41,7 @@ public class DialogboxWarningYesNoCancel extends JDialog {
 								   ActionListener alYes, ActionListener alNo, ActionListener alCancel, String imageName) {
 		// Modal, so show() blocks the caller until the dialog is hidden or disposed.
 		super(frame, title, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		this.msg 		= message;
 		this.width 		= width;
 		this.height 	= height;
