@@ -1031,10 +1031,10 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 		String name = "@NAME=" + typFileformat;
 
 		if (typFileformat.equals("01")) {// Fixed Name
-			fixName = this.txtNameFixedName.getText().toString().trim();
+			fixName = this.txtNameFixedName.getText().trim();
 			prefix = this.prefixFixedName.getSelectedItem().toString().trim();
 			suffix = this.suffixFixedName.getSelectedItem().toString().trim();
-			extension = this.txtExFixedName.getText().toString().trim();
+			extension = this.txtExFixedName.getText().trim();
 			if (!fixName.equals("")) {
 				name += "," + fixName;
 			}
@@ -1050,7 +1050,7 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 			}
 
 			suffix = this.suffixSysDateName.getSelectedItem().toString().trim();
-			extension = this.txtExSysDateName.getText().toString().trim();
+			extension = this.txtExSysDateName.getText().trim();
 			timeFormat = this.timeStyleSysDateName.getSelectedItem().toString().trim();
 			if (!dateFormat.equals("")) {
 				name += "," + dateFormat;
@@ -1064,17 +1064,17 @@ public class DataConfigurationPanel extends PanelBasicClose implements ActionLis
 			}
 
 			suffix = this.suffixDataDateName.getSelectedItem().toString().trim();
-			extension = this.txtExDataDateName.getText().toString().trim();
+			extension = this.txtExDataDateName.getText().trim();
 			timeFormat = this.timeStyleDataDateName.getSelectedItem().toString().trim();
 			if (!dateFormat.equals("")) {
 				name += "," + dateFormat;
 			}
 
 		} else if (typFileformat.equals("04")) {// Serial
-			serial = this.txtSerialName.getText().toString().trim();
+			serial = this.txtSerialName.getText().trim();
 			prefix = this.prefixSerialName.getSelectedItem().toString().trim();
 			suffix = this.suffixSerialName.getSelectedItem().toString().trim();
-			extension = this.txtExSerialName.getText().toString().trim();
+			extension = this.txtExSerialName.getText().trim();
 			if (!serial.equals("")) {
 				name += "," + serial;
 			}

@@ -179,7 +179,7 @@ public class DialogSetWorkCode extends JDialog{
     		String str = (String)startCombo.getSelectedItem();
     		int start_digit = 0;
     		try{
-    			start_digit = Integer.parseInt((String)str);
+    			start_digit = Integer.parseInt(str);
     		}catch(Exception e){
     		} 
 	  		
