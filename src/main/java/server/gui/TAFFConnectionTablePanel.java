@@ -226,8 +226,7 @@ public class TAFFConnectionTablePanel
 	{
 		for(int i = 0 ; i<table.getRowCount();i++)
 		{
-			String tmp_location_id = null;
-			tmp_location_id = (String)table.getValueAt(i, 2);//[TAFF ID=1,Location ID=2]
+			String tmp_location_id = (String)table.getValueAt(i, 2);//[TAFF ID=1,Location ID=2]
 
 			if(tmp_location_id != null)
 			{

@@ -78,11 +78,9 @@ public class SyncJobProcessAPI extends Thread  {
 					while(this.isDone) {					
 						boolean is_notice = false;
 						boolean is_cancel = false;
-						boolean is_connected = true;
-						String response = "";
 	
 						// Get master Time Job
-						response = this.api.getListHardwareSyncJob(accessToken, uuid, this.hardwareModel, is_notice, is_cancel, this.fileIO.getSyncLimitRec());
+						String response = this.api.getListHardwareSyncJob(accessToken, uuid, this.hardwareModel, is_notice, is_cancel, this.fileIO.getSyncLimitRec());
 						// The response is taken as a job list if it contains "data" in any case.
 						// Otherwise it is matched against status codes by plain substring search,
 						// so a body that only happens to contain "400" is still treated as that
